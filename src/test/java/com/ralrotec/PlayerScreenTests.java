@@ -57,6 +57,13 @@ public abstract class PlayerScreenTests {
 		return activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
 	}
 
+	/** Pauses, moves the video elsewhere and resumes, so that a resume must seek back itself. */
+	void pauseMoveAndResume(VideoView video) {
+		controller().pause();
+		video.seekTo(0);
+		controller().resume();
+	}
+
 	/** Leaves the screens' statics as destroy leaves them, for the next test. */
 	@After
 	public void destroyScreens() {
@@ -82,9 +89,7 @@ public abstract class PlayerScreenTests {
 	public void resumeBeforePreparedSeeksButDoesNotPlay() {
 		VideoView video = video(launch());
 		video.seekTo(3000);
-		controller().pause();
-		video.seekTo(0);
-		controller().resume();
+		pauseMoveAndResume(video);
 		assertEquals(3000, video.getCurrentPosition());
 		assertFalse(video.isPlaying());
 	}
@@ -94,9 +99,7 @@ public abstract class PlayerScreenTests {
 		VideoView video = video(launch());
 		video.seekTo(9000);
 		shadowOf(video).getOnCompletionListener().onCompletion(null);
-		controller().pause();
-		video.seekTo(0);
-		controller().resume();
+		pauseMoveAndResume(video);
 		assertEquals(9000, video.getCurrentPosition());
 		assertTrue(video.isPlaying());
 	}
