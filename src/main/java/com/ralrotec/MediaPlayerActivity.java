@@ -65,8 +65,7 @@ public class MediaPlayerActivity extends Activity {
 					handlerPlayer.postDelayed(this, 500);
 				}
 			};
-			// Runs once at once and then reposts itself every 500 ms for as long as the handler's
-			// looper lives; no step here removes the callback.
+			// Runs once at once and then reposts itself every 500 ms until onDestroy removes it.
 			rPlayer.run();
 
 			mainVideo
@@ -120,6 +119,9 @@ public class MediaPlayerActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (handlerPlayer != null) {
+			handlerPlayer.removeCallbacks(rPlayer);
+		}
 		stopPosition = 0;
 		viedoState = false;
 	}

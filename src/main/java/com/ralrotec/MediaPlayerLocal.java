@@ -75,8 +75,7 @@ public class MediaPlayerLocal extends Activity {
 					handlerPlayer.postDelayed(this, 500);
 				}
 			};
-			// Starts a self-reposting poll every 500 ms that is never removed here, so it keeps
-			// running after finish.
+			// Starts a self-reposting poll every 500 ms that onDestroy removes.
 			rPlayer.run();
 
 			mainVideo
@@ -127,6 +126,9 @@ public class MediaPlayerLocal extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (handlerPlayer != null) {
+			handlerPlayer.removeCallbacks(rPlayer);
+		}
 		stopPosition = 0;
 		viedoState = false;
 	}
