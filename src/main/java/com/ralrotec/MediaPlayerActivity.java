@@ -22,10 +22,10 @@ import java.util.ArrayList;
  */
 public class MediaPlayerActivity extends Activity {
 	private VideoView mainVideo = null;
-	private static String vedioPath = null;
+	private static String videoPath = null;
 	private static int stopPosition = 0;
 	private static int startPosition = 0;
-	private static boolean viedoState = false;
+	private static boolean videoState = false;
 	private AudioManager audio = null;
 	private Handler handlerPlayer;
 	private Runnable rPlayer;
@@ -41,7 +41,7 @@ public class MediaPlayerActivity extends Activity {
 
 		Intent i = getIntent();
 		// Throws if the intent carries no extras; a missing "mediaUrl" leaves the path null.
-		vedioPath = i.getExtras().getString("mediaUrl");
+		videoPath = i.getExtras().getString("mediaUrl");
 		mainVideo = (VideoView) findViewById(R.id.videoView);
 
 		playVideo();
@@ -52,14 +52,14 @@ public class MediaPlayerActivity extends Activity {
 			MediaController mediaController = new MediaController(this);
 			mediaController.setAnchorView(mainVideo);
 			mainVideo.setMediaController(mediaController);
-			mainVideo.setVideoURI(Uri.parse(vedioPath));
+			mainVideo.setVideoURI(Uri.parse(videoPath));
 			mainVideo.requestFocus();
 
 			// Polls the playback position every 500 ms while a video is playing
 			handlerPlayer = new Handler();
 			rPlayer = new Runnable() {
 				public void run() {
-					if (viedoState) {
+					if (videoState) {
 						startPosition = mainVideo.getCurrentPosition();
 					}
 					handlerPlayer.postDelayed(this, 500);
@@ -73,7 +73,7 @@ public class MediaPlayerActivity extends Activity {
 						public void onPrepared(MediaPlayer mediaPlayer) {
 							if (mainVideo != null && !mainVideo.isPlaying()) {
 								mainVideo.start();
-								viedoState = true;
+								videoState = true;
 							}
 						}
 					});
@@ -82,13 +82,13 @@ public class MediaPlayerActivity extends Activity {
 						public void onCompletion(MediaPlayer mediaPlayer) {
 							// Stays true after the end, so onResume restarts playback from the
 							// saved position.
-							viedoState = true;
+							videoState = true;
 						}
 					});
 		} catch (Exception e) {
 			// Any exception during setup clears the play flag, shows the message and closes the
 			// screen.
-			viedoState = false;
+			videoState = false;
 			Toast.makeText(this,
 					"Video Play Error :" + e.toString(), Toast.LENGTH_SHORT)
 					.show();
@@ -111,7 +111,7 @@ public class MediaPlayerActivity extends Activity {
 		mainVideo.seekTo(stopPosition);
 		// Only resumes when playback has started at least once; before prepare, seekTo alone is
 		// issued.
-		if (viedoState) {
+		if (videoState) {
 			mainVideo.start();
 		}
 	}
@@ -123,7 +123,7 @@ public class MediaPlayerActivity extends Activity {
 			handlerPlayer.removeCallbacks(rPlayer);
 		}
 		stopPosition = 0;
-		viedoState = false;
+		videoState = false;
 	}
 
 	@Override
@@ -133,7 +133,7 @@ public class MediaPlayerActivity extends Activity {
 			// Resetting the shared statics before finishing keeps the next launch from starting at
 			// the old position.
 			stopPosition = 0;
-			viedoState = false;
+			videoState = false;
 			finish();
 			break;
 		case KeyEvent.KEYCODE_VOLUME_DOWN:

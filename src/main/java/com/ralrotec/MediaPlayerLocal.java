@@ -26,13 +26,13 @@ public class MediaPlayerLocal extends Activity {
 	/**
 	 * Fixed once at class load; a storage path that changes later is not picked up.
 	 */
-	private static String vedioRoot = Environment.getExternalStorageDirectory()
+	private static String videoRoot = Environment.getExternalStorageDirectory()
 			.getAbsolutePath() + "/M2MVOD/";
 	private VideoView mainVideo = null;
-	private static String vedioPath = null;
+	private static String videoPath = null;
 	private static int stopPosition = 0;
 	private static int startPosition = 0;
-	private static boolean viedoState = false;
+	private static boolean videoState = false;
 	private AudioManager audio = null;
 	private Handler handlerPlayer;
 	private Runnable rPlayer;
@@ -51,7 +51,7 @@ public class MediaPlayerLocal extends Activity {
 		
 		// The name is appended straight after the prefix with no separator, e.g. "a.mp4" gives
 		// ".../M2MVOD/lecutrea.mp4". A missing extra becomes the text "null".
-		vedioPath = vedioRoot + "lecutre" + mediafilename;
+		videoPath = videoRoot + "lecutre" + mediafilename;
 		mainVideo = (VideoView) findViewById(R.id.videoView);
 
 		playVideo();
@@ -62,14 +62,14 @@ public class MediaPlayerLocal extends Activity {
 			MediaController mediaController = new MediaController(this);
 			mediaController.setAnchorView(mainVideo);
 			mainVideo.setMediaController(mediaController);
-			mainVideo.setVideoURI(Uri.parse(vedioPath));
+			mainVideo.setVideoURI(Uri.parse(videoPath));
 			mainVideo.requestFocus();
 
 			// Polls the playback position every 500 ms while a video is playing
 			handlerPlayer = new Handler();
 			rPlayer = new Runnable() {
 				public void run() {
-					if (viedoState) {
+					if (videoState) {
 						startPosition = mainVideo.getCurrentPosition();
 					}
 					handlerPlayer.postDelayed(this, 500);
@@ -85,7 +85,7 @@ public class MediaPlayerLocal extends Activity {
 								// The isPlaying check stops a second prepare from restarting
 								// playback that is already running.
 								mainVideo.start();
-								viedoState = true;
+								videoState = true;
 							}
 						}
 					});
@@ -94,11 +94,11 @@ public class MediaPlayerLocal extends Activity {
 						public void onCompletion(MediaPlayer mediaPlayer) {
 							// Left true at completion so returning to the screen plays again from
 							// the stored position.
-							viedoState = true;
+							videoState = true;
 						}
 					});
 		} catch (Exception e) {
-			viedoState = false;
+			videoState = false;
 			Toast.makeText(this,
 					"Video Play Error :" + e.toString(), Toast.LENGTH_SHORT)
 					.show();
@@ -118,7 +118,7 @@ public class MediaPlayerLocal extends Activity {
 	public void onResume() {
 		super.onResume();
 		mainVideo.seekTo(stopPosition);
-		if (viedoState) {
+		if (videoState) {
 			mainVideo.start();
 		}
 	}
@@ -130,7 +130,7 @@ public class MediaPlayerLocal extends Activity {
 			handlerPlayer.removeCallbacks(rPlayer);
 		}
 		stopPosition = 0;
-		viedoState = false;
+		videoState = false;
 	}
 
 	@Override
@@ -138,7 +138,7 @@ public class MediaPlayerLocal extends Activity {
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
 			stopPosition = 0;
-			viedoState = false;
+			videoState = false;
 			finish();
 			break;
 		case KeyEvent.KEYCODE_VOLUME_DOWN:
