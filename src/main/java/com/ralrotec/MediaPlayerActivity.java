@@ -2,7 +2,6 @@ package com.ralrotec;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -39,10 +38,9 @@ public class MediaPlayerActivity extends Activity {
 		setContentView(R.layout.player_main);
 		audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
-		Intent i = getIntent();
 		// Throws if the intent carries no extras; a missing "mediaUrl" leaves the path null.
-		videoPath = i.getExtras().getString("mediaUrl");
-		mainVideo = (VideoView) findViewById(R.id.videoView);
+		videoPath = getIntent().getExtras().getString("mediaUrl");
+		mainVideo = findViewById(R.id.videoView);
 
 		playVideo();
 	}

@@ -2,7 +2,6 @@ package com.ralrotec;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -46,13 +45,12 @@ public class MediaPlayerLocal extends Activity {
 		setContentView(R.layout.player_main);
 		audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
-		Intent i = getIntent();
-		String mediafilename = i.getExtras().getString("mediafilename");
+		String mediafilename = getIntent().getExtras().getString("mediafilename");
 		
 		// The name is appended straight after the prefix with no separator, e.g. "a.mp4" gives
 		// ".../M2MVOD/lecutrea.mp4". A missing extra becomes the text "null".
 		videoPath = videoRoot + "lecutre" + mediafilename;
-		mainVideo = (VideoView) findViewById(R.id.videoView);
+		mainVideo = findViewById(R.id.videoView);
 
 		playVideo();
 	}
